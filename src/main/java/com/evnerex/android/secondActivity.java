@@ -185,8 +185,9 @@ public class secondActivity extends Activity implements ImagePickerCallback {
             e.printStackTrace();
         }
         // With inJustDecodeBounds only the header is read and no pixels are allocated. If the file
-        // cannot be opened, the size fields keep their initial 0, so the method returns false.
-        if (options.outWidth == 0 || options.outHeight == 0) {
+        // cannot be opened, the size fields keep their initial 0; if it opens but does not decode,
+        // they are set to -1. Either way the method returns false.
+        if (options.outWidth <= 0 || options.outHeight <= 0) {
             return false;
         }
         return true;
