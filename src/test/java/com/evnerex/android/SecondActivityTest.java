@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -246,6 +247,7 @@ public class SecondActivityTest {
         File jpeg = new File(photoshare.intent.getData().getPath());
         assertEquals(new File(Environment.getExternalStorageDirectory(), "evnerex"), jpeg.getParentFile());
         assertTrue(jpeg.getName().matches("[0-9a-f-]{36}\\.jpg"));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(jpeg.getPath()));
         Bitmap collage = BitmapFactory.decodeFile(jpeg.getPath());
         assertEquals(screen().getWidth(), collage.getWidth());
         assertEquals(screen().getHeight(), collage.getHeight());
