@@ -134,7 +134,11 @@ public class SecondActivityTest {
 
     /** Fills `slot` end to end: picker, ImageRemake's Done, and the result back to the editor. */
     private void fill(View slot, String name) throws Exception {
-        IntentForResult edit = tapAndPick(slot, picture(name, true));
+        finishEdit(tapAndPick(slot, picture(name, true)));
+    }
+
+    /** Presses Done in the ImageRemake screen that `edit` opens and hands its result back. */
+    private void finishEdit(IntentForResult edit) {
         ImageRemake remake = Robolectric.buildActivity(ImageRemake.class, edit.intent).setup().get();
         findButton(remake.getWindow().getDecorView()).performClick();
         assertEquals(9, shadowOf(remake).getResultCode());
@@ -201,7 +205,7 @@ public class SecondActivityTest {
         assertTrue(copy.getPath(), copy.isFile());
         assertEquals(60, BitmapFactory.decodeFile(copy.getPath()).getWidth());
 
-        fill(slot, "beach.png");
+        finishEdit(edit);
         assertTrue(slot.getChildAt(0) instanceof SandboxView);
         assertNull(slot.getBackground());
         String saved = activity.getSharedPreferences("savedPaths", 0).getString("two", null);
