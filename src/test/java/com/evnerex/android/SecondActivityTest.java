@@ -39,6 +39,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -140,25 +141,12 @@ public class SecondActivityTest {
     /** Presses Done in the ImageRemake screen that `edit` opens and hands its result back. */
     private void finishEdit(IntentForResult edit) {
         ImageRemake remake = Robolectric.buildActivity(ImageRemake.class, edit.intent).setup().get();
-        findButton(remake.getWindow().getDecorView()).performClick();
+        ArrayList<View> done = new ArrayList<>();
+        remake.getWindow().getDecorView().findViewsWithText(done, "Done", View.FIND_VIEWS_WITH_TEXT);
+        done.get(0).performClick();
         assertEquals(9, shadowOf(remake).getResultCode());
         shadowOf(activity).receiveResult(edit.intent, 9, shadowOf(remake).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findButton(View view) {
-        if (view instanceof android.widget.Button) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = findButton(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
