@@ -34,7 +34,6 @@ import com.photo.sharekit.Photoshare;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -179,9 +178,9 @@ public class secondActivity extends Activity implements ImagePickerCallback {
     private boolean verifyImageHeightAndWidth(String imagePath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        try {
-            BitmapFactory.decodeStream(new FileInputStream(imagePath), null, options);
-        } catch (FileNotFoundException e) {
+        try (FileInputStream in = new FileInputStream(imagePath)) {
+            BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         // With inJustDecodeBounds only the header is read and no pixels are allocated. If the file
@@ -240,19 +239,21 @@ public class secondActivity extends Activity implements ImagePickerCallback {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 5;
             // The name is stored before the stream opens, so on an IOException the returned path
-            // may point to a file that was never written.
+            // points to a file that was never written, or that is deleted again below.
             this.shareImageFileName = (path + edit_text) + ".jpg";
             this.isfile = new File(path, edit_text + ".jpg");
             FileOutputStream os = new FileOutputStream(this.isfile);
             out = new BufferedOutputStream(os);
-            // A null bitmap throws here and is ignored. The file is then created but left empty,
-            // and its path is still returned.
+            // A null bitmap throws here. The file is then created but left empty, so it is
+            // deleted, and the caller finds no file at the returned path.
             try {
                 bitmap_image.compress(Bitmap.CompressFormat.JPEG, saveImage_quality, out);
                 out.flush();
             } catch (NullPointerException e) {
+                this.isfile.delete();
+            } finally {
+                out.close();
             }
-            out.close();
             // The scan adds the new JPEG to the media store so gallery apps can see it.
             MediaScannerConnection.scanFile(this, new String[]{this.isfile.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                 public void onScanCompleted(String path, Uri uri) {
@@ -260,6 +261,8 @@ public class secondActivity extends Activity implements ImagePickerCallback {
             });
             sample();
         } catch (IOException e2) {
+            // A partly written file is not left behind to be shared.
+            this.isfile.delete();
         }
         return this.shareImageFileName;
     }
