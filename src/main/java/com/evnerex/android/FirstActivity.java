@@ -57,7 +57,7 @@ ImageView        image7,            image8, image9,
 	private static final int SWIPE_MAX_OFF_PATH = 250;
 	private static final int SWIPE_THRESHOLD_VELOCITY = 200;
 	private static final String TAG = "HorizontalSLidingGridImages";
-	Bitmap black, red;
+	Bitmap white, green;
 	public static int value;
 	private InterstitialAd interstitial;
 	private InterstitialAd interstitialBackPress;
@@ -109,11 +109,10 @@ ImageView        image7,            image8, image9,
 		flipper = (ViewFlipper) findViewById(R.id.flipper);
 		// The flipper must be found before this call, because margintop() pads it.
 		margintop(width);
-		// black holds the white drawable and red holds the green one. red marks the current page's
-		// indicator, and black marks all the others.
-		black = BitmapFactory.decodeResource(getResources(),
+		// green marks the current page's indicator, and white marks all the others.
+		white = BitmapFactory.decodeResource(getResources(),
 				 R.drawable.white);
-		red = BitmapFactory.decodeResource(getResources(),
+		green = BitmapFactory.decodeResource(getResources(),
 				R.drawable.green);
 
 		// This replaces the interstitial built above, so only this listener applies to the field
@@ -781,90 +780,90 @@ ImageView        image7,            image8, image9,
 		// leaves them unchanged.
 		if (lastpage == 0) {
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(red);
+			two.setImageBitmap(green);
 			three.setBackgroundDrawable(null);
-			three.setImageBitmap(black);
+			three.setImageBitmap(white);
 			four.setBackgroundDrawable(null);
-			four.setImageBitmap(black);
+			four.setImageBitmap(white);
 			one.setBackgroundDrawable(null);
-			one.setImageBitmap(black);
+			one.setImageBitmap(white);
 			five.setBackgroundDrawable(null);
-			five.setImageBitmap(black);
+			five.setImageBitmap(white);
 			six.setBackgroundDrawable(null);
-			six.setImageBitmap(black);
+			six.setImageBitmap(white);
 
 		} 
 		else if (lastpage == 1) {
 			three.setBackgroundDrawable(null);
-			three.setImageBitmap(red);
+			three.setImageBitmap(green);
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(black);
+			two.setImageBitmap(white);
 			four.setBackgroundDrawable(null);
-			four.setImageBitmap(black);
+			four.setImageBitmap(white);
 			one.setBackgroundDrawable(null);
-			one.setImageBitmap(black);
+			one.setImageBitmap(white);
 			five.setBackgroundDrawable(null);
-			five.setImageBitmap(black);
+			five.setImageBitmap(white);
 			six.setBackgroundDrawable(null);
-			six.setImageBitmap(black);
+			six.setImageBitmap(white);
 
 		} 
 		else if (lastpage == 2) {
 			four.setBackgroundDrawable(null);
-			four.setImageBitmap(red);
+			four.setImageBitmap(green);
 			five.setBackgroundDrawable(null);
-			five.setImageBitmap(black);
+			five.setImageBitmap(white);
 			six.setBackgroundDrawable(null);
-			six.setImageBitmap(black);
+			six.setImageBitmap(white);
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(black);
+			two.setImageBitmap(white);
 			three.setBackgroundDrawable(null);
-			three.setImageBitmap(black);
+			three.setImageBitmap(white);
 			one.setBackgroundDrawable(null);
-			one.setImageBitmap(black);
+			one.setImageBitmap(white);
 
 		} 
 		else if (lastpage == 3) {
 			five.setBackgroundDrawable(null);
-			five.setImageBitmap(red);
+			five.setImageBitmap(green);
 			four.setBackgroundDrawable(null);
-			four.setImageBitmap(black);
+			four.setImageBitmap(white);
 			six.setBackgroundDrawable(null);
-			six.setImageBitmap(black);
+			six.setImageBitmap(white);
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(black);
+			two.setImageBitmap(white);
 			three.setBackgroundDrawable(null);
-			three.setImageBitmap(black);
+			three.setImageBitmap(white);
 			one.setBackgroundDrawable(null);
-			one.setImageBitmap(black);
+			one.setImageBitmap(white);
 		} 
 		else if (lastpage == 4) {
 			six.setBackgroundDrawable(null);
-			six.setImageBitmap(red);
+			six.setImageBitmap(green);
 			five.setBackgroundDrawable(null);
-			five.setImageBitmap(black);
+			five.setImageBitmap(white);
 			four.setBackgroundDrawable(null);
-			four.setImageBitmap(black);
+			four.setImageBitmap(white);
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(black);
+			two.setImageBitmap(white);
 			three.setBackgroundDrawable(null);
-			three.setImageBitmap(black);
+			three.setImageBitmap(white);
 			one.setBackgroundDrawable(null);
-			one.setImageBitmap(black);
+			one.setImageBitmap(white);
 		} 
 		else if (lastpage == 5) {
 			one.setBackgroundDrawable(null);
-			one.setImageBitmap(red);
+			one.setImageBitmap(green);
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(black);
+			two.setImageBitmap(white);
 			three.setBackgroundDrawable(null);
-			three.setImageBitmap(black);
+			three.setImageBitmap(white);
 			four.setBackgroundDrawable(null);
-			four.setImageBitmap(black);
+			four.setImageBitmap(white);
 			five.setBackgroundDrawable(null);
-			five.setImageBitmap(black);
+			five.setImageBitmap(white);
 			six.setBackgroundDrawable(null);
-			six.setImageBitmap(black);
+			six.setImageBitmap(white);
 		}
 
 	}
@@ -878,93 +877,93 @@ ImageView        image7,            image8, image9,
 		if (lastpage == 0) {
 
 			six.setBackgroundDrawable(null);
-			six.setImageBitmap(red);
+			six.setImageBitmap(green);
 			four.setBackgroundDrawable(null);
-			four.setImageBitmap(black);
+			four.setImageBitmap(white);
 			one.setBackgroundDrawable(null);
-			one.setImageBitmap(black);
+			one.setImageBitmap(white);
 
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(black);
+			two.setImageBitmap(white);
 			three.setBackgroundDrawable(null);
-			three.setImageBitmap(black);
+			three.setImageBitmap(white);
 			five.setBackgroundDrawable(null);
-			five.setImageBitmap(black);
+			five.setImageBitmap(white);
 
 		} 
 		else if (lastpage == 1) {
 			one.setBackgroundDrawable(null);
-			one.setImageBitmap(red);
+			one.setImageBitmap(green);
 			four.setBackgroundDrawable(null);
-			four.setImageBitmap(black);
+			four.setImageBitmap(white);
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(black);
+			two.setImageBitmap(white);
 			three.setBackgroundDrawable(null);
-			three.setImageBitmap(black);
+			three.setImageBitmap(white);
 			five.setBackgroundDrawable(null);
-			five.setImageBitmap(black);
+			five.setImageBitmap(white);
 			six.setBackgroundDrawable(null);
-			six.setImageBitmap(black);
+			six.setImageBitmap(white);
 
 		} 
 		else if (lastpage == 2) {
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(red);
+			two.setImageBitmap(green);
 			one.setBackgroundDrawable(null);
-			one.setImageBitmap(black);
+			one.setImageBitmap(white);
 			four.setBackgroundDrawable(null);
-			four.setImageBitmap(black);
+			four.setImageBitmap(white);
 			three.setBackgroundDrawable(null);
-			three.setImageBitmap(black);
+			three.setImageBitmap(white);
 			five.setBackgroundDrawable(null);
-			five.setImageBitmap(black);
+			five.setImageBitmap(white);
 			six.setBackgroundDrawable(null);
-			six.setImageBitmap(black);
+			six.setImageBitmap(white);
 
 		} 
 		else if (lastpage == 3) {
 			three.setBackgroundDrawable(null);
-			three.setImageBitmap(red);
+			three.setImageBitmap(green);
 			one.setBackgroundDrawable(null);
-			one.setImageBitmap(black);
+			one.setImageBitmap(white);
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(black);
+			two.setImageBitmap(white);
 			four.setBackgroundDrawable(null);
-			four.setImageBitmap(black);
+			four.setImageBitmap(white);
 			five.setBackgroundDrawable(null);
-			five.setImageBitmap(black);
+			five.setImageBitmap(white);
 			six.setBackgroundDrawable(null);
-			six.setImageBitmap(black);
+			six.setImageBitmap(white);
 
 		} 
 		else if (lastpage == 4) {
 			four.setBackgroundDrawable(null);
-			four.setImageBitmap(red);
+			four.setImageBitmap(green);
 			one.setBackgroundDrawable(null);
-			one.setImageBitmap(black);
+			one.setImageBitmap(white);
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(black);
+			two.setImageBitmap(white);
 			three.setBackgroundDrawable(null);
-			three.setImageBitmap(black);
+			three.setImageBitmap(white);
 			five.setBackgroundDrawable(null);
-			five.setImageBitmap(black);
+			five.setImageBitmap(white);
 			six.setBackgroundDrawable(null);
-			six.setImageBitmap(black);
+			six.setImageBitmap(white);
 
 		} 
 		else if (lastpage == 5) {
 			five.setBackgroundDrawable(null);
-			five.setImageBitmap(red);
+			five.setImageBitmap(green);
 			one.setBackgroundDrawable(null);
-			one.setImageBitmap(black);
+			one.setImageBitmap(white);
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(black);
+			two.setImageBitmap(white);
 			three.setBackgroundDrawable(null);
-			three.setImageBitmap(black);
+			three.setImageBitmap(white);
 			four.setBackgroundDrawable(null);
-			four.setImageBitmap(black);
+			four.setImageBitmap(white);
 			six.setBackgroundDrawable(null);
-			six.setImageBitmap(black);
+			six.setImageBitmap(white);
 
 		}
 
@@ -979,7 +978,7 @@ ImageView        image7,            image8, image9,
 					Toast.LENGTH_SHORT).show();
 		} else if (leftpage == 0 || Rightpage == 1) {
 			two.setBackgroundDrawable(null);
-			two.setImageBitmap(red);
+			two.setImageBitmap(green);
 
 		}
 
