@@ -356,7 +356,7 @@ ImageView        image7,            image8, image9,
 	int leftpage, Rightpage, firsttime;
 
 	public void onClick(View v) {
-		Intent open_music_lib;
+		Intent open_editor;
 		switch (v.getId()) {
 
 		// Tile ImageN passes the number N, 1 to 54. The number follows the view id, not the order
@@ -364,276 +364,276 @@ ImageView        image7,            image8, image9,
 		case R.id.Image1:
 			value = 1;
 
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image2:
 			value = 2;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image3:
 			value = 3;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image4:
 			value = 4;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image5:
 			value = 5;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image6:
 			value = 6;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image7:
 			value = 7;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image8:
 			value = 8;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image9:
 			value = 9;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image10:
 			value = 10;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image11:
 			value = 11;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image12:
 			value = 12;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image13:
 			value = 13;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image14:
 			value = 14;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image15:
 			value = 15;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image16:
 			value = 16;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image17:
 			value = 17;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image18:
 			value = 18;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image19:
 			value = 19;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image20:
 			value = 20;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image21:
 			value = 21;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image22:
 			value = 22;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image23:
 			value = 23;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image24:
 			value = 24;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image25:
 			value = 25;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image26:
 			value = 26;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image27:
 			value = 27;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image28:
 			value = 28;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image29:
 			value = 29;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image30:
 			value = 30;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image31:
 			value = 31;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image32:
 			value = 32;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image33:
 			value = 33;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image34:
 			value = 34;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image35:
 			value = 35;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image36:
 			value = 36;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image37:
 			value = 37;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image38:
 			value = 38;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image39:
 			value = 39;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image40:
 			value = 40;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image41:
 			value = 41;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image42:
 			value = 42;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image43:
 			value = 43;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image44:
 			value = 44;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image45:
 			value = 45;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image46:
 			value = 46;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image47:
 			value = 47;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image48:
 			value = 48;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image49:
 			value = 49;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image50:
 			value = 50;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image51:
 			value = 51;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image52:
 			value = 52;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image53:
 			value = 53;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		case R.id.Image54:
 			value = 54;
-			open_music_lib = new Intent(this, secondActivity.class);
+			open_editor = new Intent(this, secondActivity.class);
 
 			break;
 		// For a view that is not one of the 54 tiles, nothing starts. Returning here also means
-		// open_music_lib is assigned on every path that reaches startActivity.
+		// open_editor is assigned on every path that reaches startActivity.
 		default:
 			return;
 			
@@ -642,8 +642,8 @@ ImageView        image7,            image8, image9,
 
 		// The tile number travels both as the "value" extra and in the static field value. The
 		// static field keeps the last tapped number after this returns.
-		open_music_lib.putExtra("value", value);
-		startActivity(open_music_lib);
+		open_editor.putExtra("value", value);
+		startActivity(open_editor);
 	}
 
 	/**
