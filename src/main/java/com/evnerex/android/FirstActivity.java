@@ -86,13 +86,13 @@ ImageView        image7,            image8, image9,
 	        public void onAdClosed() {
 	            // The back-press ad is reloaded after each close, so a later back press can show
 	            // one.
-	            requestNewInterstitial1();
+	            requestNewInterstitialBackPress();
 	        }
 
 		
 
 	    });
-	    requestNewInterstitial1();
+	    requestNewInterstitialBackPress();
 	    //**********************************************************************************************
 	    
 	    
@@ -1009,7 +1009,7 @@ ImageView        image7,            image8, image9,
 	    interstitial.loadAd(adRequest);
 	}
 	//InterstitialBackPress
-		private void requestNewInterstitial1() {
+		private void requestNewInterstitialBackPress() {
 		    AdRequest adRequest = new AdRequest.Builder()
 		            .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")             
 		            .build();
