@@ -104,7 +104,6 @@ ImageView        image7,            image8, image9,
 		
 		// get ref to flipper
 		Display display = getWindowManager().getDefaultDisplay();
-		display.getHeight();
 		int width = display.getWidth();
 		flipper = (ViewFlipper) findViewById(R.id.flipper);
 		// The flipper must be found before this call, because margintop() pads it.
