@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.imageremaker.ImageRemake;
 import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
 import com.kbeanie.multipicker.api.entity.ChosenImage;
 import com.photo.sharekit.Photoshare;
@@ -200,7 +201,7 @@ public class secondActivity extends Activity implements ImagePickerCallback {
         if (selectedImagePath == null) {
             runOnUiThread(new Runnable() {
                 public void run() {
-                    Toast.makeText(secondActivity.this.context, "Image format not supported..", 0).show();
+                    Toast.makeText(secondActivity.this.context, "Image format not supported..", Toast.LENGTH_SHORT).show();
                 }
             });
         } else if (verifyImageHeightAndWidth(selectedImagePath)) {
@@ -212,7 +213,7 @@ public class secondActivity extends Activity implements ImagePickerCallback {
         } else {
             runOnUiThread(new Runnable() {
                 public void run() {
-                    Toast.makeText(secondActivity.this.context, "Image format not supported..", 0).show();
+                    Toast.makeText(secondActivity.this.context, "Image format not supported..", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -222,9 +223,9 @@ public class secondActivity extends Activity implements ImagePickerCallback {
         int currentapiVersion = Build.VERSION.SDK_INT;
         Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         i.setType("image/*");
-        // On API 11 and above, LOCAL_ONLY limits the choice to images already on the device.
-        if (currentapiVersion >= 11) {
-            i.putExtra("android.intent.extra.LOCAL_ONLY", true);
+        // On HONEYCOMB (API 11) and above, EXTRA_LOCAL_ONLY limits the choice to images already on the device.
+        if (currentapiVersion >= Build.VERSION_CODES.HONEYCOMB) {
+            i.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
         }
         startActivityForResult(i, RESULT_LOAD_IMAGE);
     }
@@ -278,11 +279,11 @@ public class secondActivity extends Activity implements ImagePickerCallback {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A resultCode of -1 is RESULT_OK and 3111 is the picker request. The progress dialog is
+        // Picker.PICK_IMAGE_DEVICE (3111) is the picker's request. The progress dialog is
         // shown before submit and cannot be cancelled by the user, so it stays up until
         // dismissDialog runs. The picker is built once and then reused, with this activity as its
         // callback.
-        if (resultCode == -1 && requestCode == 3111) {
+        if (resultCode == RESULT_OK && requestCode == Picker.PICK_IMAGE_DEVICE) {
             showDialog();
             if (this.imagePicker == null) {
                 this.imagePicker = new ImagePicker(this);
@@ -302,55 +303,55 @@ public class secondActivity extends Activity implements ImagePickerCallback {
                     SandboxView iv_sticker = new SandboxView(getApplicationContext(), stickerbitmap);
                     this.count++;
                     if (this.currentbtn == 1) {
-                        SharedPreferences.Editor editor = getSharedPreferences(this.PREFS_NAME, 0).edit();
+                        SharedPreferences.Editor editor = getSharedPreferences(this.PREFS_NAME, MODE_PRIVATE).edit();
                         editor.putString("one", data.getData().toString());
                         editor.commit();
                         this.one.setBackgroundDrawable(null);
                         this.one.addView(iv_sticker);
                     } else if (this.currentbtn == 2) {
-                        SharedPreferences.Editor editor1 = getSharedPreferences(this.PREFS_NAME, 0).edit();
+                        SharedPreferences.Editor editor1 = getSharedPreferences(this.PREFS_NAME, MODE_PRIVATE).edit();
                         editor1.putString("two", data.getData().toString());
                         editor1.commit();
                         this.two.setBackgroundDrawable(null);
                         this.two.addView(iv_sticker);
                     } else if (this.currentbtn == 3) {
-                        SharedPreferences.Editor editor2 = getSharedPreferences(this.PREFS_NAME, 0).edit();
+                        SharedPreferences.Editor editor2 = getSharedPreferences(this.PREFS_NAME, MODE_PRIVATE).edit();
                         editor2.putString("three", data.getData().toString());
                         editor2.commit();
                         this.three.setBackgroundDrawable(null);
                         this.three.addView(iv_sticker);
                     } else if (this.currentbtn == 4) {
-                        SharedPreferences.Editor editor3 = getSharedPreferences(this.PREFS_NAME, 0).edit();
+                        SharedPreferences.Editor editor3 = getSharedPreferences(this.PREFS_NAME, MODE_PRIVATE).edit();
                         editor3.putString("four", data.getData().toString());
                         editor3.commit();
                         this.four.setBackgroundDrawable(null);
                         this.four.addView(iv_sticker);
                     } else if (this.currentbtn == 5) {
-                        SharedPreferences.Editor editor4 = getSharedPreferences(this.PREFS_NAME, 0).edit();
+                        SharedPreferences.Editor editor4 = getSharedPreferences(this.PREFS_NAME, MODE_PRIVATE).edit();
                         editor4.putString("five", data.getData().toString());
                         editor4.commit();
                         this.five.setBackgroundDrawable(null);
                         this.five.addView(iv_sticker);
                     } else if (this.currentbtn == 6) {
-                        SharedPreferences.Editor editor5 = getSharedPreferences(this.PREFS_NAME, 0).edit();
+                        SharedPreferences.Editor editor5 = getSharedPreferences(this.PREFS_NAME, MODE_PRIVATE).edit();
                         editor5.putString("six", data.getData().toString());
                         editor5.commit();
                         this.six.setBackgroundDrawable(null);
                         this.six.addView(iv_sticker);
                     } else if (this.currentbtn == 7) {
-                        SharedPreferences.Editor editor6 = getSharedPreferences(this.PREFS_NAME, 0).edit();
+                        SharedPreferences.Editor editor6 = getSharedPreferences(this.PREFS_NAME, MODE_PRIVATE).edit();
                         editor6.putString("seven", data.getData().toString());
                         editor6.commit();
                         this.seven.setBackgroundDrawable(null);
                         this.seven.addView(iv_sticker);
                     } else if (this.currentbtn == 8) {
-                        SharedPreferences.Editor editor7 = getSharedPreferences(this.PREFS_NAME, 0).edit();
+                        SharedPreferences.Editor editor7 = getSharedPreferences(this.PREFS_NAME, MODE_PRIVATE).edit();
                         editor7.putString("eight", data.getData().toString());
                         editor7.commit();
                         this.eight.setBackgroundDrawable(null);
                         this.eight.addView(iv_sticker);
                     } else if (this.currentbtn == 9) {
-                        SharedPreferences.Editor editor8 = getSharedPreferences(this.PREFS_NAME, 0).edit();
+                        SharedPreferences.Editor editor8 = getSharedPreferences(this.PREFS_NAME, MODE_PRIVATE).edit();
                         editor8.putString("nine", data.getData().toString());
                         editor8.commit();
                         this.nine.setBackgroundDrawable(null);
