@@ -82,7 +82,6 @@ public class secondActivity extends Activity implements ImagePickerCallback {
      */
     private Bitmap GetImageImageRemaker(Uri uri) {
         Bitmap bitmap = null;
-        Exception extra;
         try {
             if (uri == null) {
                 return null;
@@ -93,8 +92,7 @@ public class secondActivity extends Activity implements ImagePickerCallback {
         } catch (OutOfMemoryError e) {
             return bitmap;
         } catch (Exception e2) {
-            extra = e2;
-            extra.printStackTrace();
+            e2.printStackTrace();
             return bitmap;
         }
     }
@@ -233,7 +231,7 @@ public class secondActivity extends Activity implements ImagePickerCallback {
     public String SaveImage(String edit_text, int saveImage_quality, Bitmap bitmap_image) {
         // Images are written to <external storage>/evnerex/<edit_text>.jpg. mkdirs does
         // nothing when the folder already exists.
-        String path = (Environment.getExternalStorageDirectory().toString() + "/") + "evnerex/";
+        String path = Environment.getExternalStorageDirectory().toString() + "/" + "evnerex/";
         new File(path).mkdirs();
         BufferedOutputStream out;
         try {
@@ -241,7 +239,7 @@ public class secondActivity extends Activity implements ImagePickerCallback {
             options.inSampleSize = 5;
             // The name is stored before the stream opens, so on an IOException the returned path
             // points to a file that was never written, or that is deleted again below.
-            this.shareImageFileName = (path + edit_text) + ".jpg";
+            this.shareImageFileName = path + edit_text + ".jpg";
             this.isfile = new File(path, edit_text + ".jpg");
             FileOutputStream os = new FileOutputStream(this.isfile);
             out = new BufferedOutputStream(os);
@@ -399,7 +397,7 @@ public class secondActivity extends Activity implements ImagePickerCallback {
 	 */
 	protected void save() {
 
-		View v1 = (View) main.findViewById(R.id.screen);
+		View v1 = main.findViewById(R.id.screen);
 		// The drawing cache has to be enabled first. With caching disabled, getDrawingCache
 		// returns null instead of a bitmap.
 		v1.setDrawingCacheEnabled(true);
