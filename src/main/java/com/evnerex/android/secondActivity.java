@@ -129,7 +129,7 @@ public class secondActivity extends Activity implements ImagePickerCallback {
         this.mInterstitialAd.loadAd(new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build());
     }
 
-    private void sample() {
+    private void freeMemory() {
         this.second.clearDisappearingChildren();
         this.second.destroyDrawingCache();
         System.gc();
@@ -258,7 +258,7 @@ public class secondActivity extends Activity implements ImagePickerCallback {
                 public void onScanCompleted(String path, Uri uri) {
                 }
             });
-            sample();
+            freeMemory();
         } catch (IOException e2) {
             // A partly written file is not left behind to be shared.
             this.isfile.delete();
