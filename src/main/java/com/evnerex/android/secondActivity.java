@@ -64,7 +64,7 @@ public class secondActivity extends Activity implements ImagePickerCallback {
     int imagewidth;
     int imagwidth;
     private InterstitialAd interstitial;
-    File isfile;
+    File shareImageFile;
     LinearLayout nine;
     String shareImageFileName;
     Uri uri;
@@ -240,8 +240,8 @@ public class secondActivity extends Activity implements ImagePickerCallback {
             // The name is stored before the stream opens, so on an IOException the returned path
             // points to a file that was never written, or that is deleted again below.
             this.shareImageFileName = path + edit_text + ".jpg";
-            this.isfile = new File(path, edit_text + ".jpg");
-            FileOutputStream os = new FileOutputStream(this.isfile);
+            this.shareImageFile = new File(path, edit_text + ".jpg");
+            FileOutputStream os = new FileOutputStream(this.shareImageFile);
             out = new BufferedOutputStream(os);
             // A null bitmap throws here. The file is then created but left empty, so it is
             // deleted, and the caller finds no file at the returned path.
@@ -249,19 +249,19 @@ public class secondActivity extends Activity implements ImagePickerCallback {
                 bitmap_image.compress(Bitmap.CompressFormat.JPEG, saveImage_quality, out);
                 out.flush();
             } catch (NullPointerException e) {
-                this.isfile.delete();
+                this.shareImageFile.delete();
             } finally {
                 out.close();
             }
             // The scan adds the new JPEG to the media store so gallery apps can see it.
-            MediaScannerConnection.scanFile(this, new String[]{this.isfile.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+            MediaScannerConnection.scanFile(this, new String[]{this.shareImageFile.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                 public void onScanCompleted(String path, Uri uri) {
                 }
             });
             freeMemory();
         } catch (IOException e2) {
             // A partly written file is not left behind to be shared.
-            this.isfile.delete();
+            this.shareImageFile.delete();
         }
         return this.shareImageFileName;
     }
@@ -405,9 +405,9 @@ public class secondActivity extends Activity implements ImagePickerCallback {
 		Toast.makeText(getApplicationContext(), "save success",
 					Toast.LENGTH_SHORT).show();
         // A new random UUID per save means repeated saves get distinct names and never reuse the
-        // previous fieName1.
-        fieName1 = UUID.randomUUID().toString();
-		SaveImage(fieName1, 100, bitmap);
+        // previous saveFileName.
+        saveFileName = UUID.randomUUID().toString();
+		SaveImage(saveFileName, 100, bitmap);
 	}
 
 	/**
@@ -446,7 +446,7 @@ public class secondActivity extends Activity implements ImagePickerCallback {
 	/**
 	 * Name of the most recent save, taken from a random UUID in save().
 	 */
-	String fieName1;
+	String saveFileName;
 	// photo slots of the current collage layout
 	LinearLayout one, two, three, four, five, six, seven;
 
@@ -477,8 +477,8 @@ public class secondActivity extends Activity implements ImagePickerCallback {
 		// getExtras returns null when the intent carries no extras, and the getInt below would
 		// then throw. If the bundle exists but has no "value" key, getInt gives 0, no branch
 		// matches, and the screen shows an empty collage area.
-		Bundle mshare = this.getIntent().getExtras();
-		mainvalues = mshare.getInt("value");
+		Bundle extras = this.getIntent().getExtras();
+		mainvalues = extras.getInt("value");
 
 		currentApiVersion = Build.VERSION.SDK_INT;
 
