@@ -221,7 +221,8 @@ public class secondActivity extends Activity implements ImagePickerCallback {
         int currentapiVersion = Build.VERSION.SDK_INT;
         Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         i.setType("image/*");
-        // On HONEYCOMB (API 11) and above, EXTRA_LOCAL_ONLY limits the choice to images already on the device.
+        // On HONEYCOMB (API 11) and above, EXTRA_LOCAL_ONLY limits the choice to images already
+        // on the device.
         if (currentapiVersion >= Build.VERSION_CODES.HONEYCOMB) {
             i.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
         }
